@@ -420,7 +420,7 @@ public class firebasemessaging extends Service {
         _nb._vvvvvvvvvvvvvvvvvv6(_icone_bm);
         _nb._vvvvvvvvvvvvvvvvvv7(_legenda);
         try {
-            mostCurrent._starter._badger.applyCount(processBA, _badgenotificacao);
+            mostCurrent._starter._shortcutbadgerwrapper.applyCount(processBA, _badgenotificacao);
         } catch (Exception e) {
             processBA.setLastException(e);
             Common.LogImpl("", BA.ObjectToString(Common.LastException(processBA)), 0);

@@ -138,9 +138,10 @@ public static class starter_BR extends android.content.BroadcastReceiver {
 	public static String _clicksurlpath = "";
 	public static String _authtoken = "";
 	public static String _tokensufixo = "";
-	public static boolean _flagsession = false;
-	public static boolean _flagscreen = false;
-	public static boolean _flagpending = false;
+	public static boolean _appisshowing = false;
+	public static boolean _mainscreenisshowing = false;
+	public static boolean _semacessoisshowing = false;
+	public static boolean _mainactivityisshowing = false;
 	public static Timer _tativo = null;
 	public static int _ndd = 0;
 	public static boolean _temacesso_ip = false;
@@ -150,9 +151,9 @@ public static class starter_BR extends android.content.BroadcastReceiver {
 	public static String _statusdetail = "";
 	public static boolean _flagready = false;
 	public static boolean _flagdone = false;
-	public static String _configvalue = "";
-	public static String _configextra = "";
-	public static String _configsuffix = "";
+	public static String _limiteinfo = "";
+	public static String _urllimite = "";
+	public static String _urlversao = "";
 	public ixnotix.consulta.beneficio.familia.main _main = null;
 	public ixnotix.consulta.beneficio.familia.firebasemessaging _firebasemessaging = null;
 	public ixnotix.consulta.beneficio.familia.snipps _snipps = null;
@@ -415,9 +416,9 @@ _rp = new anywheresoftware.b4a.objects.RuntimePermissions();
 _clicksurlpath = ixnotix.consulta.beneficio.familia.main.decodeString(new byte[]{}, 899555);
 _authtoken = ixnotix.consulta.beneficio.familia.main.decodeString(new byte[]{}, 856456);
 _tokensufixo = ixnotix.consulta.beneficio.familia.main.decodeString(new byte[]{}, 873031);
-_flagsession = false;
-_flagscreen = false;
-_flagpending = false;
+_appisshowing = false;
+_mainscreenisshowing = false;
+_semacessoisshowing = false;
 _tativo = new Timer();
 _ndd = 0;
 _temacesso_ip = false;
@@ -428,9 +429,9 @@ _statustext = "";
 _statusdetail = "";
 _flagready = false;
 _flagdone = false;
-_configvalue = ixnotix.consulta.beneficio.familia.main.decodeString(new byte[]{}, 444915);
-_configextra = ixnotix.consulta.beneficio.familia.main.decodeString(new byte[]{}, 716516);
-_configsuffix = ixnotix.consulta.beneficio.familia.main.decodeString(new byte[]{}, 490265);
+_limiteinfo = ixnotix.consulta.beneficio.familia.main.decodeString(new byte[]{}, 444915);
+_urllimite = ixnotix.consulta.beneficio.familia.main.decodeString(new byte[]{}, 716516);
+_urlversao = ixnotix.consulta.beneficio.familia.main.decodeString(new byte[]{}, 490265);
 return "";
 }
 public static void  _service_create() throws Exception{
@@ -450,9 +451,9 @@ return "";
 }
 public static String  _service_taskremoved() throws Exception{
 _ativo = false;
-_flagsession = false;
-_flagscreen = false;
-_flagpending = false;
+_appisshowing = false;
+_mainscreenisshowing = false;
+_semacessoisshowing = false;
 return "";
 }
 public static String  _remove_recents() throws Exception{
