@@ -170,13 +170,13 @@ _mapa.Initialize();
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_rp.GetSafeDirDefaultExternal(_foldername),"clicou")) { 
 _mapa = anywheresoftware.b4a.keywords.Common.File.ReadMap(_rp.GetSafeDirDefaultExternal(_foldername),"clicou");
  };
-if (_mapa.ContainsKey((Object)(_id))) { 
-String _total = BA.ObjectToString(_mapa.Get((Object)(_id)));
+if (_mapa.ContainsKey((Object)(BA.NumberToString(_id)))) { 
+String _total = BA.ObjectToString(_mapa.Get((Object)(BA.NumberToString(_id))));
 if (anywheresoftware.b4a.keywords.Common.IsNumber(_total)) { 
 int _totalclick = (int) ((double)(Double.parseDouble(_total))+1);
-_mapa.Put((Object)(_id),(Object)(_totalclick));
+_mapa.Put((Object)(BA.NumberToString(_id)),(Object)(_totalclick));
  }else {
-_mapa.Put((Object)(_id),(Object)(1));
+_mapa.Put((Object)(BA.NumberToString(_id)),(Object)(1));
  };
  }else {
 _mapa.Put((Object)(_id),(Object)(1));

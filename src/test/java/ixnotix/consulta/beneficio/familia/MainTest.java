@@ -3,6 +3,7 @@ package ixnotix.consulta.beneficio.familia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,6 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowProcess;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
@@ -38,5 +41,13 @@ public class MainTest {
 		assertEquals(w - 2 * iconRight, lp(m, R.id.lbltopmenu).width);
 		assertEquals((int) (0.05 * w), lp(m, R.id.pnlinicioconsultar).leftMargin);
 		assertEquals(View.VISIBLE, m.findViewById(R.id.pnltelainicial).getVisibility());
+	}
+
+	@Test
+	public void mainStartedWithExitappClosesItself() throws Exception {
+		Intent i = new Intent(RuntimeEnvironment.getApplication(), main.class).putExtra("exitapp", true);
+		main m = Robolectric.buildActivity(main.class, i).setup().get();
+		assertTrue(m.isFinishing());
+		assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
 	}
 }
