@@ -74,7 +74,7 @@ public class BA {
 		event = event.toLowerCase();
 		Object[] w = takeWaiting(event, sender);
 		if (w != null) {
-			resumeLater((BA) w[3], (ResumableSub) w[2], params, false);
+			resume((BA) w[3], (ResumableSub) w[2], params);
 			return null;
 		}
 		senderHolder.set(sender);
@@ -113,21 +113,13 @@ public class BA {
 		waiting.add(new Object[] {event.toLowerCase(), sender, rs, ba});
 	}
 
-	/** Resumes a waiting sub on the main thread; with post false it runs now. */
-	public static void resumeLater(final BA ba, final ResumableSub rs, final Object[] result, boolean post) {
-		Runnable r = new Runnable() {
-			public void run() {
-				try {
-					rs.resume(ba, result);
-				} catch (Exception e) {
-					uncaught(e);
-				}
-			}
-		};
-		if (post)
-			handler().post(r);
-		else
-			r.run();
+	/** Resumes a waiting sub; an error it does not catch goes to Application_Error. */
+	public static void resume(BA ba, ResumableSub rs, Object[] result) {
+		try {
+			rs.resume(ba, result);
+		} catch (Exception e) {
+			uncaught(e);
+		}
 	}
 
 	/** An error that no sub caught goes to starter's Application_Error, as in the runtime. */

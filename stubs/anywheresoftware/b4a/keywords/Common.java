@@ -223,7 +223,7 @@ public class Common {
 	public static void Sleep(final BA ba, final BA.ResumableSub rs, int ms) {
 		BA.handler().postDelayed(new Runnable() {
 			public void run() {
-				BA.resumeLater(ba, rs, null, false);
+				BA.resume(ba, rs, null);
 			}
 		}, ms);
 	}
@@ -241,7 +241,7 @@ public class Common {
 			public void run() {
 				Object[] w = BA.takeWaiting("complete", rs);
 				if (w != null)
-					BA.resumeLater((BA) w[3], (BA.ResumableSub) w[2], new Object[] {value}, false);
+					BA.resume((BA) w[3], (BA.ResumableSub) w[2], new Object[] {value});
 			}
 		});
 	}
