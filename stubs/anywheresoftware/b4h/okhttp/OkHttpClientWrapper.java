@@ -1,6 +1,7 @@
 // Stand-in for the B4A HTTP client library (not served by any registry), on the JDK's HttpURLConnection:
 // Execute runs the request off the main thread and raises <event>_responsesuccess(response, taskId)
-// or <event>_responseerror(response, reason, statusCode, taskId) on the main thread.
+// or <event>_responseerror(response, reason, statusCode, taskId) on the main thread, logging the error as
+// the library does.
 package anywheresoftware.b4h.okhttp;
 
 import anywheresoftware.b4a.BA;
@@ -56,8 +57,10 @@ public class OkHttpClientWrapper {
 					public void run() {
 						if (error == null)
 							ba.raiseEvent(OkHttpClientWrapper.this, eventName + "_responsesuccess", response, taskId);
-						else
+						else {
+							BA.LogInfo("ResponseError. Reason: " + error + ", StatusCode: " + response.statusCode);
 							ba.raiseEvent(OkHttpClientWrapper.this, eventName + "_responseerror", response, error, response.statusCode, taskId);
+						}
 					}
 				});
 			}

@@ -1,5 +1,6 @@
 // Stand-in for the B4A Reflection library (not served by any registry): calls a method by name on
-// Target, looking through the class and its superclasses, non-public methods included.
+// Target, looking through the class and its superclasses, non-public methods included. A class
+// loader's findClass (open to reflection on Android, closed on the JVM) finds the class through the loader.
 package anywheresoftware.b4a.agraham.reflection;
 
 import android.content.Context;
@@ -21,6 +22,8 @@ public class Reflection {
 	}
 
 	public Object RunMethod2(String method, String arg, String argType) throws Exception {
+		if (Target instanceof ClassLoader && method.equals("findClass"))
+			return Class.forName(arg, false, (ClassLoader) Target);
 		return invoke(method, new Class<?>[] {Class.forName(argType)}, new Object[] {arg});
 	}
 

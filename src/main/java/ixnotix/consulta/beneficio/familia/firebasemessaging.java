@@ -318,6 +318,8 @@ public class firebasemessaging extends Service {
                                 _campo3, _valor3, _campo4, _valor4, _campo5, _valor5,
                                 (int) Double.parseDouble(_prioridade), _abretela, _badge, _insistente, _abrelink);
                         _pendentes.RemoveAt(_i);
+                        _i = _i - 1;
+                        limit = limit - 1;
                         File.WriteList(_permissions.GetSafeDirDefaultExternal(_pasta_app), "pendentes", _pendentes);
                     }
                 }
@@ -1128,7 +1130,7 @@ public class firebasemessaging extends Service {
                                 continue;
                             case 104:
                                 state = 105;
-                                _ii = (int) BA.ObjectToNumber(_message.GetData().Get("luzesNotificacao"));
+                                _ii = (int) BA.ObjectToNumber(_message.GetData().Get("vibrar"));
                                 continue;
                             case 105:
                                 state = 108;
