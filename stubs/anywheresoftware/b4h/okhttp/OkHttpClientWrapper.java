@@ -1,7 +1,6 @@
 // Stand-in for the B4A HTTP client library (not served by any registry), on the JDK's HttpURLConnection:
 // Execute runs the request off the main thread and raises <event>_responsesuccess(response, taskId)
-// or <event>_responseerror(response, reason, statusCode, taskId) on the main thread, logging the error as
-// the library does.
+// or <event>_responseerror(response, reason, statusCode, taskId) on the main thread.
 package anywheresoftware.b4h.okhttp;
 
 import anywheresoftware.b4a.BA;
@@ -57,10 +56,8 @@ public class OkHttpClientWrapper {
 					public void run() {
 						if (error == null)
 							ba.raiseEvent(OkHttpClientWrapper.this, eventName + "_responsesuccess", response, taskId);
-						else {
-							BA.LogInfo("ResponseError. Reason: " + error + ", StatusCode: " + response.statusCode);
+						else
 							ba.raiseEvent(OkHttpClientWrapper.this, eventName + "_responseerror", response, error, response.statusCode, taskId);
-						}
 					}
 				});
 			}

@@ -98,6 +98,7 @@ public class httputils2service extends Service {
 	}
 
 	public static String _hc_responseerror(OkHttpClientWrapper.OkHttpResponse _response, String _reason, int _statuscode, int _taskid) throws Exception {
+		anywheresoftware.b4a.keywords.Common.LogImpl("", "ResponseError. Reason: " + _reason + ", StatusCode: " + _statuscode, 0);
 		_completejob(_taskid, false, _reason, _response);
 		return "";
 	}
