@@ -182,10 +182,6 @@ public class BA {
 		return o instanceof CharSequence ? (CharSequence) o : ObjectToString(o);
 	}
 
-	public static String NumberToString(double d) {
-		return ObjectToString(d);
-	}
-
 	public static String NumberToString(int i) {
 		return String.valueOf(i);
 	}

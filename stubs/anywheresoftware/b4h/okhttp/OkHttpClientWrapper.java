@@ -18,10 +18,6 @@ public class OkHttpClientWrapper {
 		this.eventName = eventName.toLowerCase();
 	}
 
-	public boolean IsInitialized() {
-		return eventName != null;
-	}
-
 	public void Execute(final BA ba, final OkHttpRequest request, final int taskId) {
 		new Thread(new Runnable() {
 			public void run() {
@@ -95,10 +91,6 @@ public class OkHttpClientWrapper {
 
 		public byte[] GetBytes() {
 			return bytes;
-		}
-
-		public int getStatusCode() {
-			return statusCode;
 		}
 	}
 }
