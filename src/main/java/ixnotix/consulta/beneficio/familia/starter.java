@@ -419,6 +419,7 @@ _tokensufixo = ixnotix.consulta.beneficio.familia.main.decodeString(new byte[]{}
 _appisshowing = false;
 _mainscreenisshowing = false;
 _semacessoisshowing = false;
+_mainactivityisshowing = false;
 _tativo = new Timer();
 _ndd = 0;
 _temacesso_ip = false;
