@@ -29,7 +29,7 @@ public class RunApp {
 	@Test
 	public void run() throws Exception {
 		Host.reset();
-		File files = new File("src/test/resources/backend");
+		File files = new File("target");
 		BackendServer backend = new BackendServer(files, Set.of("1"), Set.of("ixnotix.consulta.beneficio.familia"), "BR");
 		backend.start();
 		try {
