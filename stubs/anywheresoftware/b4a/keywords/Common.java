@@ -201,9 +201,9 @@ public class Common {
 			BA.handler().post(call);
 			return;
 		}
-		java.util.ArrayList<Runnable> calls = BA.pendingCalls.get(c.getName());
+		ArrayList<Runnable> calls = BA.pendingCalls.get(c.getName());
 		if (calls == null)
-			BA.pendingCalls.put(c.getName(), calls = new java.util.ArrayList<Runnable>());
+			BA.pendingCalls.put(c.getName(), calls = new ArrayList<Runnable>());
 		calls.add(call);
 		if (Activity.class.isAssignableFrom(c))
 			StartActivity(ba, c);
