@@ -118,7 +118,9 @@ public class BackendServer {
 
     private void limit(HttpExchange ex) throws IOException {
         String info = form(ex).getOrDefault("info", "");
-        boolean open = openBanks.stream().anyMatch(b -> !b.isEmpty() && info.endsWith(b));
+        // the whole id: the info is the id, or ends with it right after a character that is not a digit
+        boolean open = openBanks.stream().anyMatch(b -> !b.isEmpty() && (info.equals(b)
+                || info.endsWith(b) && !Character.isDigit(info.charAt(info.length() - b.length() - 1))));
         text(ex, 200, open ? "pronto" : "fechado");
     }
 

@@ -122,19 +122,22 @@ public class BA {
 		}
 	}
 
-	/** An error that no sub caught goes to starter's Application_Error, as in the runtime. */
+	/**
+	 * An error that no sub caught goes to starter's Application_Error, as in the runtime: True hands it on
+	 * to the default handler (it is thrown on, as Android would end the process), False keeps the app running.
+	 */
 	static Object uncaught(Throwable e) {
 		Log.e("B4A", "uncaught", e);
-		boolean handled = false;
+		boolean handOn = true;
 		try {
 			Method m = Class.forName(applicationContext.getPackageName() + ".starter").getMethod("_application_error", B4AException.class, String.class);
 			B4AException ex = new B4AException();
 			ex.setObject(e);
-			handled = (Boolean) m.invoke(null, ex, Log.getStackTraceString(e));
+			handOn = (Boolean) m.invoke(null, ex, Log.getStackTraceString(e));
 		} catch (Exception e2) {
 			Log.e("B4A", "application_error", e2);
 		}
-		if (!handled)
+		if (handOn)
 			throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
 		return null;
 	}

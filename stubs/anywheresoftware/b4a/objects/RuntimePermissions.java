@@ -1,6 +1,9 @@
 // Stand-in for the B4A runtime's RuntimePermissions (not served by any registry).
 package anywheresoftware.b4a.objects;
 
+import android.app.Activity;
+import android.content.pm.PackageManager;
+
 import anywheresoftware.b4a.BA;
 
 public class RuntimePermissions {
@@ -12,5 +15,13 @@ public class RuntimePermissions {
 		dir = new java.io.File(dir, subFolder);
 		dir.mkdirs();
 		return dir.getAbsolutePath();
+	}
+
+	/** When the permission is not granted, the module's current activity (its mostCurrent) asks for it. */
+	public void CheckAndRequest(BA ba, String permission) throws Exception {
+		if (BA.applicationContext.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED)
+			return;
+		Activity current = (Activity) Class.forName(ba.className).getField("mostCurrent").get(null);
+		current.requestPermissions(new String[] {permission}, 1);
 	}
 }

@@ -92,6 +92,12 @@ public class main extends Activity {
 			_fecha_app();
 			return "";
 		}
+		// blocked by the push "sistema"/"bloqueia" (firebasemessaging writes bbapp, "desbloqueia" deletes it)
+		if (Common.File.Exists(Common.File.getDirInternal(), "bbapp")) {
+			_fecha_app();
+			return "";
+		}
+		mostCurrent._starter._rp.CheckAndRequest(processBA, "android.permission.POST_NOTIFICATIONS");
 		mostCurrent._activity.LoadLayout("laymain", processBA);
 		return "";
 	}

@@ -86,7 +86,7 @@ public class HttpJobTest {
 		get._download(backend.baseUrl() + "files/red.png");
 		WaitJob getWait = new WaitJob(get);
 		httpjob post = job();
-		post._poststring(backend.baseUrl() + "limit", "info=x1");
+		post._poststring(backend.baseUrl() + "limit", "info=1");
 		WaitJob postWait = new WaitJob(post);
 		Host.run();
 

@@ -33,8 +33,10 @@ public class LayoutsTest {
 			"lbllaymes2", new int[] {310, 100, 180, 180}, "lbllaymes12", new int[] {530, 760, 180, 180}},
 		{"laycalculadora", "pnllaycalculadora", new int[] {0, 0, 800, 840}, "edtfilhoscalculadora2", new int[] {288, 460, 224, 80},
 			"lblgestantecalculadorasim", new int[] {400, 620, 360, 80}, "btncalcular", new int[] {40, 720, 720, 80}},
-		{"layitemduvidas", "pnllayitemduvidas", new int[] {0, 0, 800, 0}, "lblperguntaduvidas", new int[] {40, 20, 720, 0}},
-		{"layitemnoticias", "imglayiconnoticias", new int[] {50, 10, 240, 980}, "lbllaytitulonoticias", new int[] {40, 300, 0, 700}},
+		{"layitemduvidas", "pnllayitemduvidas", new int[] {0, 0, 800, 240}, "lblperguntaduvidas", new int[] {40, 20, 720, 80},
+			"lblrespostaduvidas", new int[] {40, 100, 720, 120}},
+		{"layitemnoticias", "imglayiconnoticias", new int[] {50, 10, 240, 980}, "lbllayfontenoticias", new int[] {300, 0, 140, 300},
+			"lbllaydatanoticias", new int[] {450, 0, 120, 300}, "lbllaytitulonoticias", new int[] {300, 300, 270, 700}},
 	};
 
 	@Before

@@ -1,11 +1,17 @@
 package ixnotix.consulta.beneficio.familia;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+
+import java.io.File;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,6 +47,7 @@ public class MainTest {
 		assertEquals(w - 2 * iconRight, lp(m, R.id.lbltopmenu).width);
 		assertEquals((int) (0.05 * w), lp(m, R.id.pnlinicioconsultar).leftMargin);
 		assertEquals(View.VISIBLE, m.findViewById(R.id.pnltelainicial).getVisibility());
+		assertArrayEquals(new String[] {"android.permission.POST_NOTIFICATIONS"}, shadowOf(m).getLastRequestedPermission().requestedPermissions);
 	}
 
 	@Test
@@ -49,5 +56,19 @@ public class MainTest {
 		main m = Robolectric.buildActivity(main.class, i).setup().get();
 		assertTrue(m.isFinishing());
 		assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
+	}
+
+	@Test
+	public void blockedAppClosesAtStartAndOpensOnceUnblocked() throws Exception {
+		File bbapp = new File(RuntimeEnvironment.getApplication().getFilesDir(), "bbapp");
+		bbapp.createNewFile();
+		main m = Robolectric.buildActivity(main.class).setup().get();
+		assertTrue(m.isFinishing());
+		assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
+		Host.reset();
+		bbapp.delete();
+		m = Robolectric.buildActivity(main.class).setup().get();
+		assertFalse(m.isFinishing());
+		assertNotNull(m.findViewById(R.id.topmenu));
 	}
 }

@@ -1,5 +1,7 @@
 package ixnotix.consulta.beneficio.familia;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.util.Log;
@@ -46,6 +48,7 @@ public class RunApp {
 			for (ShadowLog.LogItem item : ShadowLog.getLogs())
 				if (item.tag.equals("B4A"))
 					System.out.println("log: " + item.msg + (item.throwable == null ? "" : " " + Log.getStackTraceString(item.throwable)));
+			System.out.println("permission requested: " + String.join(",", shadowOf(m).getLastRequestedPermission().requestedPermissions));
 			System.out.println("backend requests: " + backend.requests);
 			System.out.println("screen written to target/app.png");
 		} finally {

@@ -164,7 +164,7 @@ public class SistemaTest {
 		push(61000, "sistema", "fechadob", "idbanco", "7");
 		assertTrue(b.requests.contains("POST /limit"));
 		assertEquals(PKG + ".mainacitivity", started());
-		push(61000, "sistema", "fechadob", "idbanco", "8");
+		push(61000, "sistema", "fechadob", "idbanco", "17");
 		assertEquals(PKG + ".mainacitivitys", started());
 		// the backend down: the check fails (acesso_ip, with its file, lets the command through)
 		assertTrue(ipsFile().exists());

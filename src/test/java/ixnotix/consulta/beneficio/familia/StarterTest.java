@@ -2,6 +2,7 @@ package ixnotix.consulta.beneficio.familia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,7 +121,8 @@ public class StarterTest {
 	public void uncaughtErrorReachesApplicationError() throws Exception {
 		start();
 		starter._rp = null;
-		starter.processBA.raiseEvent(null, "adiciona_clicou", 1);
+		// Application_Error answers True: the error is logged and handed on
+		assertThrows(NullPointerException.class, () -> starter.processBA.raiseEvent(null, "adiciona_clicou", 1));
 		assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.equals("log message...")));
 	}
 }
