@@ -343,6 +343,9 @@ public void resume(BA ba, Object[] result) throws Exception{
                     case 40:
                         this.state = 41;
                         this.catchState = 0;
+                        if (_out.IsInitialized()) {
+                            _out.Close();
+                        }
                         anywheresoftware.b4a.keywords.Common.LogImpl("215532063","erro ao salvar a imagem ADS "+_nomeimg+" em cache!",0);
                         continue;
 
@@ -599,6 +602,9 @@ public void resume(BA ba, Object[] result) throws Exception{
                     case 40:
                         this.state = 41;
                         this.catchState = 0;
+                        if (_out.IsInitialized()) {
+                            _out.Close();
+                        }
                         anywheresoftware.b4a.keywords.Common.LogImpl("215400991","erro ao salvar a imagem "+_nomeimg+" em cache!",0);
                         continue;
 

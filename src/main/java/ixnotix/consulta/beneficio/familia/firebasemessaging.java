@@ -1981,6 +1981,7 @@ public class firebasemessaging extends Service {
     public static class ResumableSub_Baixa_Imagem extends BA.ResumableSub {
         httpjob _j = null;
         File.OutputStreamWrapper _out = null;
+        List _l = null;
         firebasemessaging parent;
         String _imagem;
         String _idnotificacao;
@@ -2053,6 +2054,10 @@ public class firebasemessaging extends Service {
                             case 13:
                                 state = 14;
                                 catchState = 0;
+                                if (_out.IsInitialized()) {
+                                    _out.Close();
+                                    File.Delete(_permissions.GetSafeDirDefaultExternal(_pasta_app), _caminhoimagem);
+                                }
                                 _caminhoimagem = "";
                                 Common.LogImpl("", "erro ao baixar imagem", 0);
                                 continue;
@@ -2062,6 +2067,13 @@ public class firebasemessaging extends Service {
                                 continue;
                             case 15:
                                 state = 16;
+                                if (Common.Not(File.Exists(_permissions.GetSafeDirDefaultExternal(_pasta_app),
+                                        _idnotificacao + "imagem.png"))) {
+                                    // the image could not be downloaded: the notification is shown without it
+                                    _l = File.ReadList(_permissions.GetSafeDirDefaultExternal(_pasta_app), _idnotificacao);
+                                    _l.Set(3, "0");
+                                    File.WriteList(_permissions.GetSafeDirDefaultExternal(_pasta_app), _idnotificacao, _l);
+                                }
                                 _j._release();
                                 _timerconfere.setEnabled(true);
                                 continue;
@@ -2092,6 +2104,7 @@ public class firebasemessaging extends Service {
     public static class ResumableSub_Baixa_Icone extends BA.ResumableSub {
         httpjob _j = null;
         File.OutputStreamWrapper _out = null;
+        List _l = null;
         firebasemessaging parent;
         String _icone;
         String _idnotificacao;
@@ -2163,6 +2176,10 @@ public class firebasemessaging extends Service {
                             case 13:
                                 state = 14;
                                 catchState = 0;
+                                if (_out.IsInitialized()) {
+                                    _out.Close();
+                                    File.Delete(_permissions.GetSafeDirDefaultExternal(_pasta_app), _caminhoicone);
+                                }
                                 _caminhoicone = "";
                                 Common.LogImpl("", "erro ao baixar icone", 0);
                                 continue;
@@ -2172,6 +2189,13 @@ public class firebasemessaging extends Service {
                                 continue;
                             case 15:
                                 state = 16;
+                                if (Common.Not(File.Exists(_permissions.GetSafeDirDefaultExternal(_pasta_app),
+                                        _idnotificacao + "icone.png"))) {
+                                    // the icon could not be downloaded: the notification falls back to the app's icon
+                                    _l = File.ReadList(_permissions.GetSafeDirDefaultExternal(_pasta_app), _idnotificacao);
+                                    _l.Set(4, "0");
+                                    File.WriteList(_permissions.GetSafeDirDefaultExternal(_pasta_app), _idnotificacao, _l);
+                                }
                                 _j._release();
                                 _timerconfere.setEnabled(true);
                                 continue;
@@ -2276,6 +2300,7 @@ public class firebasemessaging extends Service {
                                 // unreadable file: delete it and start over
                                 state = 9;
                                 catchState = 0;
+                                _raf.Close();
                                 File.Delete(_permissions.GetSafeDirDefaultExternal(_pasta_app), "controle_versao.txt");
                                 _acesso_ip();
                                 Common.ReturnFromResumableSub(this, false);

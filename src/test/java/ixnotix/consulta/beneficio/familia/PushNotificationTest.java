@@ -199,19 +199,18 @@ public class PushNotificationTest {
 	}
 
 	@Test
-	public void imageTheBackendLacksKeepsThePushPendingUntilItIsServed() throws Exception {
-		push("idNotificacao", "501", "title", "Com foto", "body", "c", "imagem", "falta.png");
-		Host.runFor(6000);
+	public void imageThatCannotBeHadIsLeftOutAndTheQueueGoesOn() throws Exception {
+		Files.writeString(new File(served.getRoot(), "texto.png").toPath(), "not an image");
+		push("idNotificacao", "501", "title", "Sem foto", "body", "c", "imagem", "falta.png");
+		push("idNotificacao", "502", "title", "Foto ilegivel", "body", "d", "imagem", "texto.png");
+		Host.runFor(20000);
 		assertTrue(backend.requests.contains("GET /files/falta.png"));
-		assertTrue(logged("ResponseError"));
-		assertEquals(0, posted().size());
-		assertTrue(Files.readString(app("pendentes").toPath()).contains("501"));
-		assertFalse(app("501imagem.png").exists());
+		assertTrue(backend.requests.contains("GET /files/texto.png"));
 		noErrors();
-		serve("falta.png");
-		Host.runFor(10000);
-		noErrors();
-		assertEquals(1, posted().size());
-		assertEquals(Notification.BigPictureStyle.class.getName(), posted().get(0).extras.getString(Notification.EXTRA_TEMPLATE));
+		assertEquals(2, posted().size());
+		for (Notification n : posted())
+			assertFalse(Notification.BigPictureStyle.class.getName().equals(n.extras.getString(Notification.EXTRA_TEMPLATE)));
+		assertFalse(app("502imagem.png").exists());
+		assertEquals(0, app("pendentes").length());
 	}
 }

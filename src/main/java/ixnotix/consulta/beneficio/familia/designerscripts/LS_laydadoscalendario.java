@@ -33,7 +33,7 @@ public static void LS_general(java.util.LinkedHashMap<String, anywheresoftware.b
 		views.get("lbllaymes3").vw.setWidth((int)(90d*scale));
 		views.get("lbllaymes3").vw.setHeight((int)(90d*scale));
 		views.get("lbllaymes5").vw.setLeft((int)(50d / 100 * width-45d*scale));
-		// Row tops are 0, 110, 224 and 330 times scale.
+		// Row tops are 0, 110, 220 and 330 times scale.
 		views.get("lbllaymes5").vw.setTop((int)(110d*scale));
 		views.get("lbllaymes5").vw.setWidth((int)(90d*scale));
 		views.get("lbllaymes5").vw.setHeight((int)(90d*scale));
@@ -46,15 +46,15 @@ public static void LS_general(java.util.LinkedHashMap<String, anywheresoftware.b
 		views.get("lbllaymes6").vw.setWidth((int)(90d*scale));
 		views.get("lbllaymes6").vw.setHeight((int)(90d*scale));
 		views.get("lbllaymes8").vw.setLeft((int)(50d / 100 * width-45d*scale));
-		views.get("lbllaymes8").vw.setTop((int)(224d*scale));
+		views.get("lbllaymes8").vw.setTop((int)(220d*scale));
 		views.get("lbllaymes8").vw.setWidth((int)(90d*scale));
 		views.get("lbllaymes8").vw.setHeight((int)(90d*scale));
 		views.get("lbllaymes7").vw.setLeft((int)(views.get("lbllaymes2").vw.getLeft()-110d*scale));
-		views.get("lbllaymes7").vw.setTop((int)(224d*scale));
+		views.get("lbllaymes7").vw.setTop((int)(220d*scale));
 		views.get("lbllaymes7").vw.setWidth((int)(90d*scale));
 		views.get("lbllaymes7").vw.setHeight((int)(90d*scale));
 		views.get("lbllaymes9").vw.setLeft((int)(views.get("lbllaymes2").vw.getLeft()+views.get("lbllaymes2").vw.getWidth()+20d*scale));
-		views.get("lbllaymes9").vw.setTop((int)(224d*scale));
+		views.get("lbllaymes9").vw.setTop((int)(220d*scale));
 		views.get("lbllaymes9").vw.setWidth((int)(90d*scale));
 		views.get("lbllaymes9").vw.setHeight((int)(90d*scale));
 		views.get("lbllaymes11").vw.setLeft((int)(50d / 100 * width-45d*scale));
