@@ -414,13 +414,13 @@ public class firebasemessaging extends Service {
         nb6 _nb = new nb6();
         _nb._initialize(processBA, _idnotificacao, B4AApplication.getLabelName(), _priotexto);
         if (_insistentenotificacao == 1) {
-            _nb._vvvvvvvvvvvvvvv6(true);
+            _nb._insistentalert(true);
         } else {
-            _nb._vvvvvvvvvvvvvvv6(false);
+            _nb._insistentalert(false);
         }
-        _nb._vvvvvvvvvvvvvvvvvv0("PUBLIC");
-        _nb._vvvvvvvvvvvvvvvvvv6(_icone_bm);
-        _nb._vvvvvvvvvvvvvvvvvv7(_legenda);
+        _nb._visibility("PUBLIC");
+        _nb._largeicon(_icone_bm);
+        _nb._subtext(_legenda);
         try {
             mostCurrent._starter._shortcutbadgerwrapper.applyCount(processBA, _badgenotificacao);
         } catch (Exception e) {
@@ -428,29 +428,29 @@ public class firebasemessaging extends Service {
             Common.LogImpl("", BA.ObjectToString(Common.LastException(processBA)), 0);
         }
         if (_imagem_bm.IsInitialized()) {
-            _nb._vvvvvvvvvvvvvvv0(_imagem_bm.Resize(Common.DipToCurrent(256), Common.DipToCurrent(256), true),
+            _nb._bigpicturestyle(_imagem_bm.Resize(Common.DipToCurrent(256), Common.DipToCurrent(256), true),
                     _imagem_bm, _titulo, _descricao);
-            _nb._vvvvvvvvvvvvvvvv4(-16732417);
+            _nb._color(-16732417);
         }
         if (_temsom) {
             if (File.Exists(_permissions.GetSafeDirDefaultExternal(_pasta_app), _idnotificacao + "")) {
                 Common.LogImpl("",
                         "entrou na verifica\u00e7\u00e3o do arquivo som.mp3: EXISTE o aquivo som.mp3", 0);
-                _nb._vvvvvvvvvvvvvvvvvv3(false, _luzes, _vibrar);
-                _nb._vvvvvvvvvvvvvvvvv1(_getfileuri(_permissions.GetSafeDirDefaultExternal(_pasta_app),
+                _nb._setdefaults(false, _luzes, _vibrar);
+                _nb._customsound(_getfileuri(_permissions.GetSafeDirDefaultExternal(_pasta_app),
                         _idnotificacao + ""));
             } else {
                 Common.LogImpl("",
                         "entrou no ELSE verifica\u00e7\u00e3o do arquivo: N\u00c3O existe o aquivo som.mp3", 0);
                 Common.LogImpl("", "Ent\u00e3o seta som: " + BA.ObjectToString(_temsom), 0);
-                _nb._vvvvvvvvvvvvvvvvvv3(_temsom, _luzes, _vibrar);
+                _nb._setdefaults(_temsom, _luzes, _vibrar);
             }
         } else {
             Common.LogImpl("", "", 0);
-            _nb._vvvvvvvvvvvvvvvvvv3(_temsom, _luzes, _vibrar);
+            _nb._setdefaults(_temsom, _luzes, _vibrar);
         }
         if (Common.Not(_imagem_bm.IsInitialized())) {
-            _nb._vvvvvvvvvvvvvvvv1(_titulo, _legenda, _descricao);
+            _nb._bigtextstyle(_titulo, _legenda, _descricao);
         }
         new Object();
         if (!_activity_existe(_abretelanotificacao)) {
@@ -466,14 +466,14 @@ public class firebasemessaging extends Service {
             }
             if (_mapacampos.ContainsKey("site")) {
                 new Phone.PhoneIntents();
-                _nb._vvvvvvvvvvvvvvvv3(_titulo, _descricao, _consolestring,
+                _nb._buildwithintent(_titulo, _descricao, _consolestring,
                         Phone.PhoneIntents.OpenBrowser(BA.ObjectToString(_mapacampos.Get("site"))))
                         .Notify(Common.Rnd(1, 99));
             } else if (_mapacampos.ContainsKey("versao")) {
                 new Phone.PhoneIntents();
                 // only notifies when the installed version is older than the announced one
                 if (Double.parseDouble(B4AApplication.getVersionName()) < Double.parseDouble(_valor1)) {
-                    _nb._vvvvvvvvvvvvvvvv3(_titulo, _descricao, _consolestring,
+                    _nb._buildwithintent(_titulo, _descricao, _consolestring,
                             Phone.PhoneIntents.OpenBrowser("https://play.google.com/store/apps/details?id="
                             + B4AApplication.getPackageName())).Notify(Common.Rnd(1, 99));
                 }
@@ -492,29 +492,29 @@ public class firebasemessaging extends Service {
                     }
                 }
                 Common.LogImpl("", "n\u00e3o tem o app instalado, recebe notifica\u00e7\u00e3o", 0);
-                _nb._vvvvvvvvvvvvvvvv3(_titulo, _descricao, _consolestring,
+                _nb._buildwithintent(_titulo, _descricao, _consolestring,
                         Phone.PhoneIntents.OpenBrowser(BA.ObjectToString(_mapacampos.Get(""))))
                         .Notify(Common.Rnd(1, 99));
             } else if (_mapacampos.ContainsKey("avalia")) {
                 if (File.Exists(_permissions.GetSafeDirDefaultExternal(_pasta_app), "rate")) {
                     return "";
                 }
-                _nb._vvvvvvvvvvvvvvvv3(_titulo, _descricao, _consolestring,
+                _nb._buildwithintent(_titulo, _descricao, _consolestring,
                         Phone.PhoneIntents.OpenBrowser("https://play.google.com/store/apps/details?id="
                         + B4AApplication.getPackageName())).Notify(Common.Rnd(1, 99));
                 File.WriteString(_permissions.GetSafeDirDefaultExternal(_pasta_app), "rate", "avaliou");
             } else {
-                _nb._vvvvvvvvvvvvvvvv2(_titulo, _descricao, _consolestring, _i).Notify(Common.Rnd(1, 99));
+                _nb._build(_titulo, _descricao, _consolestring, _i).Notify(Common.Rnd(1, 99));
             }
         } else if (_campo1.equals("")) {
             Common.LogImpl("", "entrou ipva", 0);
             Common.LogImpl("", _valor1, 0);
             Common.LogImpl("", _user, 0);
             if (_valor1.equalsIgnoreCase(_user)) {
-                _nb._vvvvvvvvvvvvvvvv2(_titulo, _descricao, _consolestring, _i).Notify(Common.Rnd(1, 99));
+                _nb._build(_titulo, _descricao, _consolestring, _i).Notify(Common.Rnd(1, 99));
             }
         } else {
-            _nb._vvvvvvvvvvvvvvvv2(_titulo, _descricao, _consolestring, _i).Notify(Common.Rnd(1, 99));
+            _nb._build(_titulo, _descricao, _consolestring, _i).Notify(Common.Rnd(1, 99));
         }
         Map _mapccc = new Map();
         _mapccc.Initialize();

@@ -47,73 +47,73 @@ public class nb6 extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 	}
 
 	/** Insistent: the alert repeats until the user answers. */
-	public String _vvvvvvvvvvvvvvv6(boolean _value) throws Exception {
+	public String _insistentalert(boolean _value) throws Exception {
 		_insistent = _value;
 		return "";
 	}
 
 	/** Lock-screen visibility: PUBLIC, PRIVATE or SECRET. */
-	public String _vvvvvvvvvvvvvvvvvv0(String _visibility) throws Exception {
-		_nb.setVisibility(_visibility.equals("PUBLIC") ? Notification.VISIBILITY_PUBLIC
-				: _visibility.equals("SECRET") ? Notification.VISIBILITY_SECRET : Notification.VISIBILITY_PRIVATE);
+	public String _visibility(String _value) throws Exception {
+		_nb.setVisibility(_value.equals("PUBLIC") ? Notification.VISIBILITY_PUBLIC
+				: _value.equals("SECRET") ? Notification.VISIBILITY_SECRET : Notification.VISIBILITY_PRIVATE);
 		return "";
 	}
 
 	/** The notification's icon. */
-	public String _vvvvvvvvvvvvvvvvvv6(CanvasWrapper.BitmapWrapper _icon) throws Exception {
+	public String _largeicon(CanvasWrapper.BitmapWrapper _icon) throws Exception {
 		_nb.setLargeIcon(_icon.getObject());
 		return "";
 	}
 
 	/** The sub-text. */
-	public String _vvvvvvvvvvvvvvvvvv7(String _text) throws Exception {
+	public String _subtext(String _text) throws Exception {
 		_nb.setSubText(_text);
 		return "";
 	}
 
 	/** Big-picture style. */
-	public String _vvvvvvvvvvvvvvv0(CanvasWrapper.BitmapWrapper _largeicon, CanvasWrapper.BitmapWrapper _picture, String _title, String _summary) throws Exception {
+	public String _bigpicturestyle(CanvasWrapper.BitmapWrapper _largeicon, CanvasWrapper.BitmapWrapper _picture, String _title, String _summary) throws Exception {
 		_nb.setStyle(new Notification.BigPictureStyle().bigPicture(_picture.getObject())
 				.bigLargeIcon(_largeicon.getObject()).setBigContentTitle(_title).setSummaryText(_summary));
 		return "";
 	}
 
 	/** Accent colour. */
-	public String _vvvvvvvvvvvvvvvv4(int _color) throws Exception {
-		_nb.setColor(_color);
+	public String _color(int _value) throws Exception {
+		_nb.setColor(_value);
 		return "";
 	}
 
 	/** Default sound, lights and vibration. */
-	public String _vvvvvvvvvvvvvvvvvv3(boolean _sound, boolean _lights, boolean _vibrate) throws Exception {
+	public String _setdefaults(boolean _sound, boolean _lights, boolean _vibrate) throws Exception {
 		_defaults = (_sound ? Notification.DEFAULT_SOUND : 0) | (_lights ? Notification.DEFAULT_LIGHTS : 0)
 				| (_vibrate ? Notification.DEFAULT_VIBRATE : 0);
 		return "";
 	}
 
 	/** A custom sound. */
-	public String _vvvvvvvvvvvvvvvvv1(Object _uri) throws Exception {
+	public String _customsound(Object _uri) throws Exception {
 		_sound = (Uri) _uri;
 		return "";
 	}
 
 	/** Big-text style. */
-	public String _vvvvvvvvvvvvvvvv1(String _title, String _summary, String _text) throws Exception {
+	public String _bigtextstyle(String _title, String _summary, String _text) throws Exception {
 		_nb.setStyle(new Notification.BigTextStyle().setBigContentTitle(_title).setSummaryText(_summary).bigText(_text));
 		return "";
 	}
 
 	/** Builds a notification that opens the activity (module name or class) with the tag. */
-	public NotificationWrapper _vvvvvvvvvvvvvvvv2(String _title, String _text, String _tag, Object _activity) throws Exception {
+	public NotificationWrapper _build(String _title, String _text, String _tag, Object _activity) throws Exception {
 		Class<?> _c = _activity instanceof Class ? (Class<?>) _activity
 				: Class.forName(BA.applicationContext.getPackageName() + "." + String.valueOf(_activity).toLowerCase());
 		Intent _i = new Intent(BA.applicationContext, _c);
 		_i.putExtra("Notification_Tag", _tag);
-		return _vvvvvvvvvvvvvvvv3(_title, _text, _tag, _i);
+		return _buildwithintent(_title, _text, _tag, _i);
 	}
 
 	/** Builds a notification whose tap fires the intent. */
-	public NotificationWrapper _vvvvvvvvvvvvvvvv3(String _title, String _text, String _tag, Intent _intent) throws Exception {
+	public NotificationWrapper _buildwithintent(String _title, String _text, String _tag, Intent _intent) throws Exception {
 		_intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		NotificationChannel _channel = new NotificationChannel(_channelid, _channelname, _importance);
 		if (_sound != null) {
