@@ -205,7 +205,6 @@ public class firebasemessaging extends Service {
                     boolean _tem_som = false;
                     if (File.Exists(_permissions.GetSafeDirDefaultExternal(_pasta_app),
                             BA.ObjectToString(_pendentes.Get(_i)))) {
-                        new List().Initialize();
                         List _l = File.ReadList(_permissions.GetSafeDirDefaultExternal(_pasta_app),
                                 BA.ObjectToString(_pendentes.Get(_i)));
                         boolean _imagem_existe;
@@ -378,7 +377,6 @@ public class firebasemessaging extends Service {
             int _prioridadenotificacao, String _abretelanotificacao, int _badgenotificacao,
             int _insistentenotificacao, int _abrelinknotificacao) throws Exception {
         Object _i = _abretelanotificacao;
-        new CanvasWrapper.BitmapWrapper();
         CanvasWrapper.BitmapWrapper _imagem_bm = new CanvasWrapper.BitmapWrapper();
         Map _mapacampos = new Map();
         _mapacampos.Initialize();
@@ -452,7 +450,6 @@ public class firebasemessaging extends Service {
         if (Common.Not(_imagem_bm.IsInitialized())) {
             _nb._bigtextstyle(_titulo, _legenda, _descricao);
         }
-        new Object();
         if (!_activity_existe(_abretelanotificacao)) {
             _i = mostCurrent._main.getObject();
         }
@@ -465,12 +462,10 @@ public class firebasemessaging extends Service {
                 return "";
             }
             if (_mapacampos.ContainsKey("site")) {
-                new Phone.PhoneIntents();
                 _nb._buildwithintent(_titulo, _descricao, _consolestring,
                         Phone.PhoneIntents.OpenBrowser(BA.ObjectToString(_mapacampos.Get("site"))))
                         .Notify(Common.Rnd(1, 99));
             } else if (_mapacampos.ContainsKey("versao")) {
-                new Phone.PhoneIntents();
                 // only notifies when the installed version is older than the announced one
                 if (Double.parseDouble(B4AApplication.getVersionName()) < Double.parseDouble(_valor1)) {
                     _nb._buildwithintent(_titulo, _descricao, _consolestring,
@@ -481,7 +476,6 @@ public class firebasemessaging extends Service {
                 String _pacote = _valor1.substring(46);
                 Common.LogImpl("", _valor1, 0);
                 Common.LogImpl("", _pacote, 0);
-                new List();
                 List _packages = _packagemanager.GetInstalledPackages();
                 int limit = _packages.getSize() - 1;
                 for (int _n = 0; _n <= limit; _n++) {
@@ -535,10 +529,6 @@ public class firebasemessaging extends Service {
             Common.LogImpl("", "erro ao gravar ccc", 0);
         }
         _enviar_recebeu();
-        CanvasWrapper.BitmapWrapper _plano_icone = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(
-                new CanvasWrapper.BitmapWrapper(), (Bitmap) Common.Null);
-        CanvasWrapper.BitmapWrapper _plano_bm = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(
-                new CanvasWrapper.BitmapWrapper(), (Bitmap) Common.Null);
         return "";
     }
 
@@ -1426,8 +1416,8 @@ public class firebasemessaging extends Service {
                                 _l.Initialize();
                                 _l.AddAll(Common.ArrayToList(new String[]{"titulo", "descricao", "legenda",
                                         BA.NumberToString(_temimagem), BA.NumberToString(_temicone),
-                                        BA.NumberToString(_temsom), BA.ObjectToString(Boolean.valueOf(_vibrar)),
-                                        BA.ObjectToString(Boolean.valueOf(_luzes)), _imagem, _icone, _som, _campo1,
+                                        BA.NumberToString(_temsom), BA.ObjectToString(_vibrar),
+                                        BA.ObjectToString(_luzes), _imagem, _icone, _som, _campo1,
                                         _valor1, _campo2, _valor2, _campo3, _valor3, _campo4, _valor4, _campo5, _valor5,
                                         BA.NumberToString(_prioridadenotificacao), _abretelanotificacao,
                                         BA.NumberToString(_badgenotificacao), BA.NumberToString(_insistentenotificacao),

@@ -423,7 +423,6 @@ _mainactivityisshowing = false;
 _tativo = new Timer();
 _ndd = 0;
 _temacesso_ip = false;
-_rp = new anywheresoftware.b4a.objects.RuntimePermissions();
 _ativo = false;
 _flagstatus = false;
 _statustext = "";

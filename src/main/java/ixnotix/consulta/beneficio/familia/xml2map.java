@@ -139,7 +139,6 @@ _elementstack.Initialize();
 _elementstack.Add((Object)(_createelement("stub")));
 // The "parser" prefix routes events to _parser_startelement and _parser_endelement.
 _saxparser.Parse((java.io.InputStream)(_in.getObject()),"parser");
-new anywheresoftware.b4a.objects.collections.Map();
 return (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_elementtomap((ixnotix.consulta.beneficio.familia.xml2map._xmlelement)(_elementstack.Get((int) (0))))));
 }
 public String  _parser_endelement(String _uri,String _name,anywheresoftware.b4a.keywords.StringBuilderWrapper _text) throws Exception{

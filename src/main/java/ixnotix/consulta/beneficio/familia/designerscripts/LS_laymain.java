@@ -1,11 +1,9 @@
 package ixnotix.consulta.beneficio.familia.designerscripts;
 
 import anywheresoftware.b4a.keywords.LayoutBuilder;
-import anywheresoftware.b4a.objects.ViewWrapper;
 
 import java.util.LinkedHashMap;
 
-//B4A=true
 public class LS_laymain{
 
 /**
