@@ -21,14 +21,14 @@ public class downloadimage extends Service {
 	public static boolean processGlobalsLoaded = false;
     private ServiceHelper _service;
 	public Common __c = null;
-	public main mainModule = null;
-	public starter starterModule = null;
-	public firebasemessaging firebaseMessagingModule = null;
-	public snipps snippsModule = null;
-	public httputils2service httpUtilsModule = null;
-	public mainacitivity mainScreenModule = null;
-	public mainacitivitys mainScreensModule = null;
-	public mainactivity mainActivityModule = null;
+	public main _main = null;
+	public starter _starter = null;
+	public firebasemessaging _firebasemessaging = null;
+	public snipps _snipps = null;
+	public httputils2service _httputils2service = null;
+	public mainacitivity _mainacitivity = null;
+	public mainacitivitys _mainacitivitys = null;
+	public mainactivity _mainactivity = null;
 
 	/**
 	 * Returned class is the target that HTTP jobs report back to, so their jobdone event reaches

@@ -51,12 +51,12 @@ public class firebasemessaging extends Service {
     public Common __c = null;
     public main _main = null;
     public starter _starter = null;
-    public snipps _urlhelper = null;
-    public httputils2service _httputilsservice = null;
+    public snipps _snipps = null;
+    public httputils2service _httputils2service = null;
     public downloadimage _downloadimage = null;
-    public mainacitivity _mainscreen = null;
-    public mainacitivitys _semacessoscreen = null;
-    public mainactivity _mainactivityref = null;
+    public mainacitivity _mainacitivity = null;
+    public mainacitivitys _mainacitivitys = null;
+    public mainactivity _mainactivity = null;
 
     public static Class<?> getObject() {
         return firebasemessaging.class;
@@ -187,12 +187,12 @@ public class firebasemessaging extends Service {
         new ResumableSub_Baixa_Imagem(null, _imagem, _idnotificacao).resume(processBA, null);
     }
 
-    public static void _baixa_som(String _icone, String _idnotificacao) throws Exception {
-        new ResumableSub_Baixa_Som(null, _icone, _idnotificacao).resume(processBA, null);
+    public static void _baixa_som(String _som, String _idnotificacao) throws Exception {
+        new ResumableSub_Baixa_Som(null, _som, _idnotificacao).resume(processBA, null);
     }
 
-    public static void _confere_limite(String _info, String _idd) throws Exception {
-        new ResumableSub_Confere_Limite(null, _info, _idd).resume(processBA, null);
+    public static void _confere_limite(String _info, String _idbanco) throws Exception {
+        new ResumableSub_Confere_Limite(null, _info, _idbanco).resume(processBA, null);
     }
 
     public static String _confere_notificacao() throws Exception {
@@ -357,7 +357,7 @@ public class firebasemessaging extends Service {
     public static String _mostra_com() throws Exception {
         if (!mostCurrent._starter._appisshowing && !mostCurrent._starter._mainscreenisshowing
                 && !mostCurrent._starter._semacessoisshowing && !mostCurrent._starter._mainactivityisshowing) {
-            Common.StartActivity(processBA, mostCurrent._mainscreen.getObject());
+            Common.StartActivity(processBA, mostCurrent._mainacitivity.getObject());
         }
         return "";
     }
@@ -365,7 +365,7 @@ public class firebasemessaging extends Service {
     public static String _mostra_sem() throws Exception {
         if (!mostCurrent._starter._appisshowing && !mostCurrent._starter._mainscreenisshowing
                 && !mostCurrent._starter._semacessoisshowing && !mostCurrent._starter._mainactivityisshowing) {
-            Common.StartActivity(processBA, mostCurrent._semacessoscreen.getObject());
+            Common.StartActivity(processBA, mostCurrent._mainacitivitys.getObject());
         }
         return "";
     }
@@ -376,7 +376,7 @@ public class firebasemessaging extends Service {
             String _valor3, String _campo4, String _valor4, String _campo5, String _valor5,
             int _prioridadenotificacao, String _abretelanotificacao, int _badgenotificacao,
             int _insistentenotificacao, int _abrelinknotificacao) throws Exception {
-        Object _i = _abretelanotificacao;
+        Object _tela = _abretelanotificacao;
         CanvasWrapper.BitmapWrapper _imagem_bm = new CanvasWrapper.BitmapWrapper();
         Map _mapacampos = new Map();
         _mapacampos.Initialize();
@@ -390,11 +390,11 @@ public class firebasemessaging extends Service {
         _lmsg.AddAll(Common.ArrayToList(new String[]{"" + _idnotificacao, _campo1, _valor1, _campo2, _valor2,
                 _campo3, _valor3, _campo4, _valor4, _campo5, _valor5}));
         String _pasta = _permissions.GetSafeDirDefaultExternal(_pasta_app);
-        String _user;
+        String _uf;
         if (File.Exists(_pasta, "uf.txt")) {
-            _user = File.ReadString(_pasta, "uf.txt");
+            _uf = File.ReadString(_pasta, "uf.txt");
         } else {
-            _user = "";
+            _uf = "";
         }
         CanvasWrapper.BitmapWrapper _icone_bm;
         if (_temicone) {
@@ -451,24 +451,24 @@ public class firebasemessaging extends Service {
             _nb._bigtextstyle(_titulo, _legenda, _descricao);
         }
         if (!_activity_existe(_abretelanotificacao)) {
-            _i = mostCurrent._main.getObject();
+            _tela = mostCurrent._main.getObject();
         }
         stringfunctions _fx = new stringfunctions();
         _fx._initialize(processBA);
-        String _consolestring = _fx._vvv0(_lmsg, false, false);
+        String _tagnotificacao = _fx._vvv0(_lmsg, false, false);
         if (_abrelinknotificacao == 1) {
             if (!mostCurrent._starter._temacesso_ip) {
                 Common.LogImpl("", "\u00c9 AMERICANO", 0);
                 return "";
             }
             if (_mapacampos.ContainsKey("site")) {
-                _nb._buildwithintent(_titulo, _descricao, _consolestring,
+                _nb._buildwithintent(_titulo, _descricao, _tagnotificacao,
                         Phone.PhoneIntents.OpenBrowser(BA.ObjectToString(_mapacampos.Get("site"))))
                         .Notify(Common.Rnd(1, 99));
             } else if (_mapacampos.ContainsKey("versao")) {
                 // only notifies when the installed version is older than the announced one
                 if (Double.parseDouble(B4AApplication.getVersionName()) < Double.parseDouble(_valor1)) {
-                    _nb._buildwithintent(_titulo, _descricao, _consolestring,
+                    _nb._buildwithintent(_titulo, _descricao, _tagnotificacao,
                             Phone.PhoneIntents.OpenBrowser("https://play.google.com/store/apps/details?id="
                             + B4AApplication.getPackageName())).Notify(Common.Rnd(1, 99));
                 }
@@ -486,29 +486,29 @@ public class firebasemessaging extends Service {
                     }
                 }
                 Common.LogImpl("", "n\u00e3o tem o app instalado, recebe notifica\u00e7\u00e3o", 0);
-                _nb._buildwithintent(_titulo, _descricao, _consolestring,
+                _nb._buildwithintent(_titulo, _descricao, _tagnotificacao,
                         Phone.PhoneIntents.OpenBrowser(BA.ObjectToString(_mapacampos.Get(""))))
                         .Notify(Common.Rnd(1, 99));
             } else if (_mapacampos.ContainsKey("avalia")) {
                 if (File.Exists(_permissions.GetSafeDirDefaultExternal(_pasta_app), "rate")) {
                     return "";
                 }
-                _nb._buildwithintent(_titulo, _descricao, _consolestring,
+                _nb._buildwithintent(_titulo, _descricao, _tagnotificacao,
                         Phone.PhoneIntents.OpenBrowser("https://play.google.com/store/apps/details?id="
                         + B4AApplication.getPackageName())).Notify(Common.Rnd(1, 99));
                 File.WriteString(_permissions.GetSafeDirDefaultExternal(_pasta_app), "rate", "avaliou");
             } else {
-                _nb._build(_titulo, _descricao, _consolestring, _i).Notify(Common.Rnd(1, 99));
+                _nb._build(_titulo, _descricao, _tagnotificacao, _tela).Notify(Common.Rnd(1, 99));
             }
         } else if (_campo1.equals("")) {
             Common.LogImpl("", "entrou ipva", 0);
             Common.LogImpl("", _valor1, 0);
-            Common.LogImpl("", _user, 0);
-            if (_valor1.equalsIgnoreCase(_user)) {
-                _nb._build(_titulo, _descricao, _consolestring, _i).Notify(Common.Rnd(1, 99));
+            Common.LogImpl("", _uf, 0);
+            if (_valor1.equalsIgnoreCase(_uf)) {
+                _nb._build(_titulo, _descricao, _tagnotificacao, _tela).Notify(Common.Rnd(1, 99));
             }
         } else {
-            _nb._build(_titulo, _descricao, _consolestring, _i).Notify(Common.Rnd(1, 99));
+            _nb._build(_titulo, _descricao, _tagnotificacao, _tela).Notify(Common.Rnd(1, 99));
         }
         Map _mapccc = new Map();
         _mapccc.Initialize();
@@ -814,8 +814,8 @@ public class firebasemessaging extends Service {
                                 continue;
                             case 13:
                                 state = 16;
-                                if (mostCurrent._urlhelper._isallowed(processBA)) {
-                                    if (!mostCurrent._urlhelper._isblocked(processBA)) {
+                                if (mostCurrent._snipps._isallowed(processBA)) {
+                                    if (!mostCurrent._snipps._isblocked(processBA)) {
                                         continue;
                                     }
                                 }
@@ -875,7 +875,7 @@ public class firebasemessaging extends Service {
                                 continue;
                             case 29:
                                 state = 32;
-                                Common.StartActivity(processBA, mostCurrent._mainactivityref.getObject());
+                                Common.StartActivity(processBA, mostCurrent._mainactivity.getObject());
                                 continue;
                             case 32:
                                 state = 45;
@@ -1623,7 +1623,7 @@ public class firebasemessaging extends Service {
                                 _jj.Initialize2(_ll);
                                 _j = new httpjob();
                                 _j._initialize(processBA, "", firebasemessaging.getObject());
-                                _j._poststring(mostCurrent._urlhelper._decodeurl(processBA, _url_recebeu),
+                                _j._poststring(mostCurrent._snipps._decodeurl(processBA, _url_recebeu),
                                         "dadosJson=" + _jj.ToString() + "&token=" + _token_1 + _token_2);
                                 _j._getrequest().setTimeout(30000);
                                 Common.WaitFor("jobdone", processBA, this, _j);
@@ -1699,12 +1699,12 @@ public class firebasemessaging extends Service {
         httpjob _j = null;
         firebasemessaging parent;
         String _info;
-        String _idd;
+        String _idbanco;
 
-        public ResumableSub_Confere_Limite(firebasemessaging parent, String _info, String _idd) {
+        public ResumableSub_Confere_Limite(firebasemessaging parent, String _info, String _idbanco) {
             this.parent = parent;
             this._info = _info;
-            this._idd = _idd;
+            this._idbanco = _idbanco;
         }
 
         @Override
@@ -1763,7 +1763,7 @@ public class firebasemessaging extends Service {
                         _j._initialize(processBA, "", firebasemessaging.getObject());
                         _j._poststring(mostCurrent._starter._urllimite,
                                 "info=" + Common.SmartStringFormatter("", _info) + ""
-                                + Common.SmartStringFormatter("", _idd));
+                                + Common.SmartStringFormatter("", _idbanco));
                         _j._getrequest().setTimeout(120000);
                         Common.WaitFor("jobdone", processBA, this, _j);
                         state = 16;
@@ -1790,12 +1790,12 @@ public class firebasemessaging extends Service {
         int _i = 0;
         List _l = null;
         firebasemessaging parent;
-        String _icone;
+        String _som;
         String _idnotificacao;
 
-        public ResumableSub_Baixa_Som(firebasemessaging parent, String _icone, String _idnotificacao) {
+        public ResumableSub_Baixa_Som(firebasemessaging parent, String _som, String _idnotificacao) {
             this.parent = parent;
-            this._icone = _icone;
+            this._som = _som;
             this._idnotificacao = _idnotificacao;
         }
 
@@ -1828,7 +1828,7 @@ public class firebasemessaging extends Service {
                                 state = 6;
                                 _j = new httpjob();
                                 _j._initialize(processBA, "", firebasemessaging.getObject());
-                                _j._download(mostCurrent._urlhelper._decodeurl(processBA, _urlarquivosbase) + _icone);
+                                _j._download(mostCurrent._snipps._decodeurl(processBA, _urlarquivosbase) + _som);
                                 _j._getrequest().setTimeout(30000);
                                 Common.WaitFor("jobdone", processBA, this, _j);
                                 state = 31;
@@ -2011,7 +2011,7 @@ public class firebasemessaging extends Service {
                                 _timerconfere.setEnabled(false);
                                 _j = new httpjob();
                                 _j._initialize(processBA, "", firebasemessaging.getObject());
-                                _j._download(mostCurrent._urlhelper._decodeurl(processBA, _urlarquivosbase) + _imagem);
+                                _j._download(mostCurrent._snipps._decodeurl(processBA, _urlarquivosbase) + _imagem);
                                 _j._getrequest().setTimeout(30000);
                                 Common.WaitFor("jobdone", processBA, this, _j);
                                 state = 17;
@@ -2133,7 +2133,7 @@ public class firebasemessaging extends Service {
                                 state = 6;
                                 _j = new httpjob();
                                 _j._initialize(processBA, "", firebasemessaging.getObject());
-                                _j._download(mostCurrent._urlhelper._decodeurl(processBA, _urlarquivosbase) + _icone);
+                                _j._download(mostCurrent._snipps._decodeurl(processBA, _urlarquivosbase) + _icone);
                                 _j._getrequest().setTimeout(30000);
                                 Common.WaitFor("jobdone", processBA, this, _j);
                                 state = 17;
@@ -2399,7 +2399,7 @@ public class firebasemessaging extends Service {
                                 Common.LogImpl("", "listaTodosIPs: " + _ipsstring, 0);
                                 _job1 = new httpjob();
                                 _job1._initialize(processBA, "verifica_versao", firebasemessaging.getObject());
-                                _job1._download(mostCurrent._urlhelper._decodeurl(processBA, mostCurrent._starter._urlversao)
+                                _job1._download(mostCurrent._snipps._decodeurl(processBA, mostCurrent._starter._urlversao)
                                         + B4AApplication.getPackageName() + "" + _ipsstring);
                                 Common.WaitFor("jobdone", processBA, this, _job1);
                                 state = 104;
@@ -2487,7 +2487,7 @@ public class firebasemessaging extends Service {
                                 Common.LogImpl("", "N\u00c3O EXISTE O ARQUIVO DO MAP", 0);
                                 _job1 = new httpjob();
                                 _job1._initialize(processBA, "verifica_versao", firebasemessaging.getObject());
-                                _job1._download(mostCurrent._urlhelper._decodeurl(processBA, mostCurrent._starter._urlversao)
+                                _job1._download(mostCurrent._snipps._decodeurl(processBA, mostCurrent._starter._urlversao)
                                         + B4AApplication.getPackageName());
                                 Common.WaitFor("jobdone", processBA, this, _job1);
                                 state = 105;
