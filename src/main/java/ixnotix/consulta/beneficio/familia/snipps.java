@@ -34,7 +34,7 @@ public class snipps {
 
 	/** True when the app may post notifications. */
 	public static boolean _isallowed(BA _ba) throws Exception {
-		return Build.VERSION.SDK_INT < 33
+		return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
 				|| BA.applicationContext.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
 	}
 }
