@@ -389,7 +389,7 @@ LayoutBuilder.setScaleRate(0.3);
 		views.get("checkaceitartermosprivacidade").vw.setLeft((int)((0.05 * width) + (0d)));
 		views.get("checkaceitartermosprivacidade").vw.setWidth((int)(((0.8 * width) + (0d)) - ((0.05 * width) + (0d))));
 		// The checkbox fills from 5*scale below the text down to 0.7*height. With the numbers
-		// above, the top is 1195 and the height is 1344 - 1195 = 149.
+		// above, the top is 1205 and the height is 1344 - 1205 = 139.
 		views.get("checkaceitartermosprivacidade").vw.setTop((int)(views.get("textotermosprivacidade").vw.getTop() + views.get("textotermosprivacidade").vw.getHeight() + 5d * scale));
 		views.get("checkaceitartermosprivacidade").vw.setHeight((int)((0.7 * height) - (views.get("textotermosprivacidade").vw.getTop() + views.get("textotermosprivacidade").vw.getHeight() + 5d * scale)));
 		views.get("lbnaoaceitotermosprivacidade").vw.setLeft((int)((0.05 * width) + (0d)));
