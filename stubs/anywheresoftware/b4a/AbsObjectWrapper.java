@@ -17,9 +17,8 @@ public abstract class AbsObjectWrapper<T> {
 		return object != null;
 	}
 
-	@SuppressWarnings("unchecked")
 	public static <W extends AbsObjectWrapper<?>> W ConvertToWrapper(W wrapper, Object raw) {
-		((AbsObjectWrapper<Object>) wrapper).setObject(raw);
+		wrapper.setObject(raw);
 		return wrapper;
 	}
 

@@ -74,7 +74,7 @@ public class Common {
 
 	public static List ArrayToList(String[] items) {
 		List l = new List();
-		l.setObject(new ArrayList<Object>(Arrays.asList((Object[]) items)));
+		l.setObject(new ArrayList<Object>(Arrays.asList(items)));
 		return l;
 	}
 

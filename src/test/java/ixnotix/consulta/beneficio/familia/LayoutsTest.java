@@ -48,7 +48,7 @@ public class LayoutsTest {
 	public void eachLayoutLoadsByNameAndItsScriptPlacesItsViews() throws Exception {
 		main m = Robolectric.buildActivity(main.class).setup().get();
 		Host.run();
-		ViewGroup root = (ViewGroup) m._activity.getObject();
+		ViewGroup root = m._activity.getObject();
 		FrameLayout[] panels = new FrameLayout[EXPECTED.length];
 		for (int i = 0; i < EXPECTED.length; i++) {
 			panels[i] = new FrameLayout(m);

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
-/** A push delivered to the running firebasemessaging service ends as a posted notification (F2-F7, F10-F15). */
+/** A push delivered to the running firebasemessaging service ends as a posted notification. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PushNotificationTest {

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class SistemaTest {
 	private static final String PKG = "ixnotix.consulta.beneficio.familia";
-	private static final String POST = "android.permission.POST_NOTIFICATIONS";
+	private static final String POST_NOTIFICATIONS = "android.permission.POST_NOTIFICATIONS";
 	private static final long DAY = 86400000L;
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
@@ -46,7 +46,7 @@ public class SistemaTest {
 	@Before
 	public void setUp() throws Exception {
 		Host.reset();
-		shadowOf(app).grantPermissions(POST);
+		shadowOf(app).grantPermissions(POST_NOTIFICATIONS);
 	}
 
 	@After
@@ -153,7 +153,7 @@ public class SistemaTest {
 		push(1000, "sistema", "bloqueia");
 		assertFalse(blocked());
 		shadowOf(nm).setNotificationsEnabled(true);
-		shadowOf(app).denyPermissions(POST);
+		shadowOf(app).denyPermissions(POST_NOTIFICATIONS);
 		push(1000, "sistema", "bloqueia");
 		assertFalse(blocked());
 	}
@@ -188,7 +188,7 @@ public class SistemaTest {
 		assertTrue(starter._temacesso_ip);
 		assertTrue(blocked());
 		assertEquals("[GET /version/" + PKG + "]", b.requests.toString());
-		assertEquals(Set.of("null"), readIps().keySet()); // the ip key is blank (GAPS §4c)
+		assertEquals(Set.of("null"), readIps().keySet()); // the ip key is blank
 		long now = System.currentTimeMillis();
 		writeIps("127.0.0.7", now - 31 * DAY, "127.0.0.1", now - DAY);
 		b.requests.clear();
